@@ -51,8 +51,7 @@ public class Fly implements CommandExecutor{
 			
 		}
 		
-		// Returning false makes Bukkit also send the command's usage text.
-		return false;
+		return true;
 	}
 	
 }
