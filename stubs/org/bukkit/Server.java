@@ -28,7 +28,7 @@ public class Server {
 			if (w.length < 2) continue;
 			CommandSender sender = w[0].equals("console") ? new CommandSender("console") : players.computeIfAbsent(w[0], Player::new);
 			Command command = plugin.getCommand(w[1]);
-			if (command != null) command.executor.onCommand(sender, command, w[1], new String[0]);
+			if (command != null && !command.executor.onCommand(sender, command, w[1], new String[0])) sender.sendMessage("/" + w[1]);
 			else if (sender instanceof Player p) switch (w[1]) {
 				case "op" -> p.op = true;
 				case "perm" -> p.nodes.add(w[2]);
