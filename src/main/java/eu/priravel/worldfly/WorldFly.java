@@ -62,14 +62,12 @@ public class WorldFly extends JavaPlugin{
 		List<World> worlds = Bukkit.getWorlds();
 		
 		for(int i = 0; i < worlds.size(); i++){
-			Permission pp = new Permission("worldfly.fly." + worlds.get(i).getName());
-			pm.addPermission(pp);
+			pm.addPermission(new Permission("worldfly.fly." + worlds.get(i).getName()));
 		}
 		
         // The wildcard has no child nodes; every check tests it by name alongside the per-world
         // node.
-        Permission p = new Permission("worldfly.fly.*");
-        pm.addPermission(p);
+        pm.addPermission(new Permission("worldfly.fly.*"));
 	}
 	
 }

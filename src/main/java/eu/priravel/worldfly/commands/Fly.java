@@ -25,7 +25,7 @@ public class Fly implements CommandExecutor{
 		
 		if(label.equalsIgnoreCase("fly")){
 			
-			if(sender instanceof Player == true){
+			if(sender instanceof Player){
 				
 				Player player = (Player) sender;
 				
